@@ -24,7 +24,7 @@ import org.python.core.imp;
  */
 @Filename("/home/jdoe/gvSIG/plugins/org.gvsig.scripting.app.mainplugin/scripts/addons/Catalog/catalog.py")
 @MTime(1473285523000L)
-@APIVersion(37)
+@APIVersion(39)
 public class catalog$py extends PyFunctionTable implements PyRunnable {
     /**
      * The constructor builds each PyCode below with an index. call_function maps that index back
@@ -266,11 +266,11 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         // why a helper can be bound after the class bodies that call it.
         frame.setline(45);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, serializeParameters$1, null);
+        function = new PyFunction(frame.f_globals, items, serializeParameters$1, (PyObject) null);
         frame.setlocal("serializeParameters", function);
         frame.setline(54);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, deserializeParameters$2, null);
+        function = new PyFunction(frame.f_globals, items, deserializeParameters$2, (PyObject) null);
         frame.setlocal("deserializeParameters", function);
 
         // Each makeClass call runs the matching class-body method, and the locals that method
@@ -299,11 +299,11 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(360);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, selfRegister$43, null);
+        function = new PyFunction(frame.f_globals, items, selfRegister$43, (PyObject) null);
         frame.setlocal("selfRegister", function);
         frame.setline(402);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, main$44, null);
+        function = new PyFunction(frame.f_globals, items, main$44, (PyObject) null);
         frame.setlocal("main", function);
         frame.f_lasti = -1;
         return Py.None;
@@ -365,35 +365,35 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         PyObject[] items = new PyObject[2];
         items[0] = frame.getname("None");
         items[1] = frame.getname("None");
-        PyFunction function = new PyFunction(frame.f_globals, items, __init__$4, null);
+        PyFunction function = new PyFunction(frame.f_globals, items, __init__$4, (PyObject) null);
         frame.setlocal("__init__", function);
         frame.setline(73);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, __repr__$5, null);
+        function = new PyFunction(frame.f_globals, items, __repr__$5, (PyObject) null);
         frame.setlocal("__repr__", function);
         frame.setline(76);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getLabel$6, null);
+        function = new PyFunction(frame.f_globals, items, getLabel$6, (PyObject) null);
         frame.setlocal("getLabel", function);
         frame.setline(79);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getIcon$7, null);
+        function = new PyFunction(frame.f_globals, items, getIcon$7, (PyObject) null);
         frame.setlocal("getIcon", function);
         frame.setline(82);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getIconName$8, null);
+        function = new PyFunction(frame.f_globals, items, getIconName$8, (PyObject) null);
         frame.setlocal("getIconName", function);
         frame.setline(85);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getValue$9, null);
+        function = new PyFunction(frame.f_globals, items, getValue$9, (PyObject) null);
         frame.setlocal("getValue", function);
         frame.setline(88);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, setLabel$10, null);
+        function = new PyFunction(frame.f_globals, items, setLabel$10, (PyObject) null);
         frame.setlocal("setLabel", function);
         frame.setline(91);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, isGroup$11, null);
+        function = new PyFunction(frame.f_globals, items, isGroup$11, (PyObject) null);
         frame.setlocal("isGroup", function);
         return frame.getf_locals();
     }
@@ -497,11 +497,11 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(96);
         PyObject[] items = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, items, __init__$13, null);
+        PyFunction function = new PyFunction(frame.f_globals, items, __init__$13, (PyObject) null);
         frame.setlocal("__init__", function);
         frame.setline(100);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getTreeCellRendererComponent$14, null);
+        function = new PyFunction(frame.f_globals, items, getTreeCellRendererComponent$14, (PyObject) null);
         frame.setlocal("getTreeCellRendererComponent", function);
         return frame.getf_locals();
     }
@@ -559,51 +559,51 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(113);
         PyObject[] items = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, items, __init__$16, null);
+        PyFunction function = new PyFunction(frame.f_globals, items, __init__$16, (PyObject) null);
         frame.setlocal("__init__", function);
         frame.setline(133);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getCurrentNode$17, null);
+        function = new PyFunction(frame.f_globals, items, getCurrentNode$17, (PyObject) null);
         frame.setlocal("getCurrentNode", function);
         frame.setline(143);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, addItem$18, null);
+        function = new PyFunction(frame.f_globals, items, addItem$18, (PyObject) null);
         frame.setlocal("addItem", function);
         frame.setline(149);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, refresh$19, null);
+        function = new PyFunction(frame.f_globals, items, refresh$19, (PyObject) null);
         frame.setlocal("refresh", function);
         frame.setline(154);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, treeDataSources_mouseClick$20, null);
+        function = new PyFunction(frame.f_globals, items, treeDataSources_mouseClick$20, (PyObject) null);
         frame.setlocal("treeDataSources_mouseClick", function);
         frame.setline(180);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, mnuCreateNewFolder_click$21, null);
+        function = new PyFunction(frame.f_globals, items, mnuCreateNewFolder_click$21, (PyObject) null);
         frame.setlocal("mnuCreateNewFolder_click", function);
         frame.setline(189);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, mnuAddCurrentLayerToThisFolder_click$22, null);
+        function = new PyFunction(frame.f_globals, items, mnuAddCurrentLayerToThisFolder_click$22, (PyObject) null);
         frame.setlocal("mnuAddCurrentLayerToThisFolder_click", function);
         frame.setline(192);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, addCurrentLayerToCatalog$23, null);
+        function = new PyFunction(frame.f_globals, items, addCurrentLayerToCatalog$23, (PyObject) null);
         frame.setlocal("addCurrentLayerToCatalog", function);
         frame.setline(206);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, mnuAddLayerToTheCurrentView_click$24, null);
+        function = new PyFunction(frame.f_globals, items, mnuAddLayerToTheCurrentView_click$24, (PyObject) null);
         frame.setlocal("mnuAddLayerToTheCurrentView_click", function);
         frame.setline(225);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, mnuRename_click$25, null);
+        function = new PyFunction(frame.f_globals, items, mnuRename_click$25, (PyObject) null);
         frame.setlocal("mnuRename_click", function);
         frame.setline(237);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, mnuRemove_click$26, null);
+        function = new PyFunction(frame.f_globals, items, mnuRemove_click$26, (PyObject) null);
         frame.setlocal("mnuRemove_click", function);
         frame.setline(250);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, show$27, null);
+        function = new PyFunction(frame.f_globals, items, show$27, (PyObject) null);
         frame.setlocal("show", function);
         return frame.getf_locals();
     }
@@ -1057,37 +1057,37 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(255);
         PyObject[] items = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, items, __init__$29, null);
+        PyFunction function = new PyFunction(frame.f_globals, items, __init__$29, (PyObject) null);
         frame.setlocal("__init__", function);
         frame.setline(259);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getRoot$30, null);
+        function = new PyFunction(frame.f_globals, items, getRoot$30, (PyObject) null);
         frame.setlocal("getRoot", function);
         frame.setline(262);
         // save, load and loadGroup default their last argument to None, and writeNode defaults
         // indent to 0. A None file name means catalog.xml in the script's directory.
         items = new PyObject[1];
         items[0] = frame.getname("None");
-        function = new PyFunction(frame.f_globals, items, save$31, null);
+        function = new PyFunction(frame.f_globals, items, save$31, (PyObject) null);
         frame.setlocal("save", function);
         frame.setline(272);
         items = new PyObject[1];
         items[0] = Py.newInteger(0);
-        function = new PyFunction(frame.f_globals, items, writeNode$32, null);
+        function = new PyFunction(frame.f_globals, items, writeNode$32, (PyObject) null);
         frame.setlocal("writeNode", function);
         frame.setline(286);
         items = new PyObject[1];
         items[0] = frame.getname("None");
-        function = new PyFunction(frame.f_globals, items, load$33, null);
+        function = new PyFunction(frame.f_globals, items, load$33, (PyObject) null);
         frame.setlocal("load", function);
         frame.setline(295);
         items = new PyObject[1];
         items[0] = frame.getname("None");
-        function = new PyFunction(frame.f_globals, items, loadGroup$34, null);
+        function = new PyFunction(frame.f_globals, items, loadGroup$34, (PyObject) null);
         frame.setlocal("loadGroup", function);
         frame.setline(318);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, loadDataSource$35, null);
+        function = new PyFunction(frame.f_globals, items, loadDataSource$35, (PyObject) null);
         frame.setlocal("loadDataSource", function);
         return frame.getf_locals();
     }
@@ -1319,27 +1319,27 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(327);
         PyObject[] items = Py.EmptyObjects;
-        PyFunction function = new PyFunction(frame.f_globals, items, __init__$37, null);
+        PyFunction function = new PyFunction(frame.f_globals, items, __init__$37, (PyObject) null);
         frame.setlocal("__init__", function);
         frame.setline(330);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, canQueryByAction$38, null);
+        function = new PyFunction(frame.f_globals, items, canQueryByAction$38, (PyObject) null);
         frame.setlocal("canQueryByAction", function);
         frame.setline(333);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, isEnabled$39, null);
+        function = new PyFunction(frame.f_globals, items, isEnabled$39, (PyObject) null);
         frame.setlocal("isEnabled", function);
         frame.setline(345);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, isVisible$40, null);
+        function = new PyFunction(frame.f_globals, items, isVisible$40, (PyObject) null);
         frame.setlocal("isVisible", function);
         frame.setline(348);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, getCatalogPanel$41, null);
+        function = new PyFunction(frame.f_globals, items, getCatalogPanel$41, (PyObject) null);
         frame.setlocal("getCatalogPanel", function);
         frame.setline(353);
         items = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, items, execute$42, null);
+        function = new PyFunction(frame.f_globals, items, execute$42, (PyObject) null);
         frame.setlocal("execute", function);
         return frame.getf_locals();
     }
@@ -1635,7 +1635,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new catalog$py("catalog$py").getMain()), args);
     }
 
