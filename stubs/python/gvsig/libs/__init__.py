@@ -1,0 +1,1 @@
+# Stand-in for the GIS host's Python scripting library: the libs package.
