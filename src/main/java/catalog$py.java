@@ -117,14 +117,16 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("confirmDialog", imported[2]);
 
         frame.setline(7);
-        names = new String[3];
+        names = new String[4];
         names[0] = "QUESTION";
         names[1] = "YES_NO_CANCEL";
         names[2] = "NO";
+        names[3] = "YES";
         imported = imp.importFrom("gvsig.commonsdialog", names, frame, -1);
         frame.setlocal("QUESTION", imported[0]);
         frame.setlocal("YES_NO_CANCEL", imported[1]);
         frame.setlocal("NO", imported[2]);
+        frame.setlocal("YES", imported[3]);
 
         frame.setline(8);
         names = new String[2];
@@ -1019,8 +1021,9 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setline(241);
         frame.setlocal(3, frame.getlocal(2).__getattr__("getUserObject").__call__(state));
         frame.setline(242);
-        PyObject confirmDialog_eq_NO = frame.getglobal("confirmDialog").__call__(state, PyString.fromInterned("Remove '%s' from the catalog ?")._mod(frame.getlocal(3).__getattr__("getLabel").__call__(state)), PyString.fromInterned("Catalog - remove"), frame.getglobal("YES_NO_CANCEL"), frame.getglobal("QUESTION"))._eq(frame.getglobal("NO"));
-        if (confirmDialog_eq_NO.__nonzero__()) {
+        // Only YES removes; No, Cancel and closing the dialog keep the node.
+        PyObject confirmDialog_ne_YES = frame.getglobal("confirmDialog").__call__(state, PyString.fromInterned("Remove '%s' from the catalog ?")._mod(frame.getlocal(3).__getattr__("getLabel").__call__(state)), PyString.fromInterned("Catalog - remove"), frame.getglobal("YES_NO_CANCEL"), frame.getglobal("QUESTION"))._ne(frame.getglobal("YES"));
+        if (confirmDialog_ne_YES.__nonzero__()) {
             frame.setline(243);
             frame.f_lasti = -1;
             return Py.None;

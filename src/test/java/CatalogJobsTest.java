@@ -121,15 +121,20 @@ class CatalogJobsTest extends CatalogSession {
     @Test
     void removeDropsTheNodeWithItsSubtreeAndSaves() {
         run("""
+                from javax.swing import JOptionPane
                 panel = catalog.CatalogPanel()
                 root = panel.catalog.getRoot()
                 panel.addItem(root, catalog.Item("Rivers"))
                 panel.addItem(child(root, "Rivers"), catalog.Item("Basins"))
                 panel.addItem(root, catalog.Item("Lakes"))
                 select(panel, "Rivers")
-                catalog.confirmDialog = answer(0)
+                catalog.confirmDialog = answer(JOptionPane.CANCEL_OPTION)
+                panel.mnuRemove.doClick()
+                cancelled = labels(root)
+                catalog.confirmDialog = answer(JOptionPane.YES_OPTION)
                 panel.mnuRemove.doClick()
                 """);
+        assertEquals("Rivers, Lakes", value("cancelled"));
         assertEquals("Lakes", value("labels(root)"));
         assertEquals("Remove 'Rivers' from the catalog ?", value("asked[0][0]"));
         assertEquals("<group name=\"Data sourcces\">\n  <group name=\"Lakes\">\n  </group>\n</group>\n", value("catalogText()"));
