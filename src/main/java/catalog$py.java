@@ -263,6 +263,10 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(43);
         frame.setlocal("xmltodic", imp.importOne("xmltodic", frame, -1));
+        frame.setline(44);
+        names = new String[1];
+        names[0] = "quoteattr";
+        frame.setlocal("quoteattr", imp.importFrom("xml.sax.saxutils", names, frame, -1)[0]);
 
         // Function bodies look up globals when they are called, not when they are defined. That is
         // why a helper can be bound after the class bodies that call it.
@@ -1157,7 +1161,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         PyObject isGroup = frame.getlocal(4).__getattr__("isGroup").__call__(state);
         if (isGroup.__nonzero__()) {
             frame.setline(275);
-            frame.getlocal(1).__getattr__("write").__call__(state, PyString.fromInterned("%s<group name=\"%s\">\n")._mod(new PyTuple(new PyObject[]{PyString.fromInterned("  ")._mul(frame.getlocal(3)), frame.getlocal(4).__getattr__("getLabel").__call__(state)})));
+            frame.getlocal(1).__getattr__("write").__call__(state, PyString.fromInterned("%s<group name=%s>\n")._mod(new PyTuple(new PyObject[]{PyString.fromInterned("  ")._mul(frame.getlocal(3)), frame.getglobal("quoteattr").__call__(state, frame.getlocal(4).__getattr__("getLabel").__call__(state))})));
             frame.setline(276);
             PyObject n = frame.getglobal("range").__call__(state, frame.getlocal(2).__getattr__("getChildCount").__call__(state)).__iter__();
             while (true) {
@@ -1183,10 +1187,10 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
             PyObject iconName_eq_None = frame.getlocal(4).__getattr__("getIconName").__call__(state)._eq(frame.getglobal("None"));
             if (iconName_eq_None.__nonzero__()) {
                 frame.setline(282);
-                frame.getlocal(1).__getattr__("write").__call__(state, PyString.fromInterned("%s<datasource name=\"%s\">%s</datasource>\n")._mod(new PyTuple(new PyObject[]{PyString.fromInterned("  ")._mul(frame.getlocal(3)), frame.getlocal(4).__getattr__("getLabel").__call__(state), frame.getlocal(4).__getattr__("getValue").__call__(state)})));
+                frame.getlocal(1).__getattr__("write").__call__(state, PyString.fromInterned("%s<datasource name=%s>%s</datasource>\n")._mod(new PyTuple(new PyObject[]{PyString.fromInterned("  ")._mul(frame.getlocal(3)), frame.getglobal("quoteattr").__call__(state, frame.getlocal(4).__getattr__("getLabel").__call__(state)), frame.getlocal(4).__getattr__("getValue").__call__(state)})));
             } else {
                 frame.setline(284);
-                frame.getlocal(1).__getattr__("write").__call__(state, PyString.fromInterned("%s<datasource name=\"%s\" icon=\"%s\">%s</datasource>\n")._mod(new PyTuple(new PyObject[]{PyString.fromInterned("  ")._mul(frame.getlocal(3)), frame.getlocal(4).__getattr__("getLabel").__call__(state), frame.getlocal(4).__getattr__("getIconName").__call__(state), frame.getlocal(4).__getattr__("getValue").__call__(state)})));
+                frame.getlocal(1).__getattr__("write").__call__(state, PyString.fromInterned("%s<datasource name=%s icon=\"%s\">%s</datasource>\n")._mod(new PyTuple(new PyObject[]{PyString.fromInterned("  ")._mul(frame.getlocal(3)), frame.getglobal("quoteattr").__call__(state, frame.getlocal(4).__getattr__("getLabel").__call__(state)), frame.getlocal(4).__getattr__("getIconName").__call__(state), frame.getlocal(4).__getattr__("getValue").__call__(state)})));
             }
         }
 

@@ -147,13 +147,13 @@ class CatalogJobsTest extends CatalogSession {
                 saved = catalog.Catalog()
                 root = saved.getRoot()
                 value = catalog.serializeParameters(layers.get(0).getDataStore().getParameters())
-                root.add(Node(catalog.Item("roads", value, "layer-icon")))
+                root.add(Node(catalog.Item("roads & <rails>", value, "layer-icon")))
                 rivers = Node(catalog.Item("Rivers"))
                 root.add(rivers)
-                rivers.add(Node(catalog.Item("plain", value)))
+                rivers.add(Node(catalog.Item('plain "simple"', value)))
                 rivers.add(Node(catalog.Item("Basins")))
                 rivers.add(Node(catalog.Item("lakes", value, "lake-icon")))
-                root.add(Node(catalog.Item("Lakes")))
+                root.add(Node(catalog.Item("Lakes & Ponds")))
                 saved.save()
                 loaded = catalog.Catalog().getRoot()
                 loadedRivers = child(loaded, "Rivers")
@@ -162,11 +162,11 @@ class CatalogJobsTest extends CatalogSession {
                     item = node.getUserObject()
                     return "%s %s %s" % (item.getLabel(), item.getIconName(), item.getValue() == value.strip())
                 """);
-        assertEquals("Rivers, Lakes, roads", value("labels(loaded)"));
-        assertEquals("Basins, plain, lakes", value("labels(loadedRivers)"));
-        assertEquals("roads layer-icon True", value("describe(child(loaded, 'roads'))"));
-        assertEquals("plain None True", value("describe(child(loadedRivers, 'plain'))"));
+        assertEquals("Rivers, Lakes & Ponds, roads & <rails>", value("labels(loaded)"));
+        assertEquals("Basins, plain \"simple\", lakes", value("labels(loadedRivers)"));
+        assertEquals("roads & <rails> layer-icon True", value("describe(child(loaded, 'roads & <rails>'))"));
+        assertEquals("plain \"simple\" None True", value("describe(loadedRivers.getChildAt(1))"));
         assertEquals("lakes lake-icon True", value("describe(child(loadedRivers, 'lakes'))"));
-        assertEquals("True True", value("'%s %s' % (child(loadedRivers, 'Basins').getUserObject().isGroup(), child(loaded, 'Lakes').isLeaf())"));
+        assertEquals("True True", value("'%s %s' % (child(loadedRivers, 'Basins').getUserObject().isGroup(), child(loaded, 'Lakes & Ponds').isLeaf())"));
     }
 }
