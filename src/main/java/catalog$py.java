@@ -693,11 +693,16 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * addItem(node, item) appends a new node under node, reloads that subtree and rewrites
+     * addItem(node, item) appends a new node under node (under its group when node is a data
+     * source, whose children save never writes), reloads that subtree and rewrites
      * catalog.xml at once. No separate save step exists, so every addition is persisted
      * immediately.
      */
     public PyObject addItem$18(PyFrame frame, ThreadState state) {
+        PyObject isGroup = frame.getlocal(1).__getattr__("getUserObject").__call__(state).__getattr__("isGroup").__call__(state);
+        if (isGroup.__not__().__nonzero__()) {
+            frame.setlocal(1, frame.getlocal(1).__getattr__("getParent").__call__(state));
+        }
         frame.setline(144);
         frame.setlocal(3, frame.getglobal("DefaultMutableTreeNode").__call__(state, frame.getlocal(2)));
         frame.setline(145);

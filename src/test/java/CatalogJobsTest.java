@@ -83,10 +83,15 @@ class CatalogJobsTest extends CatalogSession {
                 catalog.inputbox = answer("Basins")
                 select(panel, "Rivers")
                 panel.mnuCreateNewFolder.doClick()
+                panel.addItem(select(panel, "Rivers"), catalog.Item("roads", "value"))
+                catalog.inputbox = answer("Lakes")
+                select(panel, "Rivers", "roads")
+                panel.mnuCreateNewFolder.doClick()
                 """);
-        assertEquals("Rivers/Basins", value("labels(panel.catalog.getRoot()) + '/' + labels(select(panel, 'Rivers'))"));
+        assertEquals("Rivers/Basins, roads, Lakes", value("labels(panel.catalog.getRoot()) + '/' + labels(select(panel, 'Rivers'))"));
         assertEquals("Group name", value("asked[0][0]"));
         assertTrue(value("catalogText()").contains("<group name=\"Rivers\">\n    <group name=\"Basins\">\n"));
+        assertEquals("Basins, Lakes, roads", value("labels(child(catalog.Catalog().getRoot(), 'Rivers'))"));
     }
 
     @Test
