@@ -1222,6 +1222,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(2, frame.getglobal("open").__call__(state, frame.getlocal(1), PyString.fromInterned("r")));
             frame.setline(291);
             frame.setlocal(3, frame.getglobal("xmltodic").__getattr__("parse").__call__(state, frame.getlocal(2)));
+            frame.getlocal(2).__getattr__("close").__call__(state);
             frame.setline(292);
             // save always writes the root as a group, so the top-level key read here is "group".
             frame.setlocal(4, frame.getlocal(3).__getitem__(PyString.fromInterned("group")));
