@@ -815,7 +815,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
 
     /**
      * mnuCreateNewFolder_click(*args) asks for a name and adds an empty group under the current
-     * node.
+     * node, or beside it when the current node is a data source.
      */
     public PyObject mnuCreateNewFolder_click$21(PyFrame frame, ThreadState state) {
         frame.setline(181);
@@ -857,7 +857,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
     /**
      * Stores the active layer as a data source under the current node. The label is the layer
      * name, the value is its serialized store parameters, and the icon name is the layer's TOC
-     * icon.
+     * icon. When the current node is a data source, the layer goes beside it, in its group.
      */
     public PyObject addCurrentLayerToCatalog$23(PyFrame frame, ThreadState state) {
         frame.setline(193);
