@@ -117,16 +117,14 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("confirmDialog", imported[2]);
 
         frame.setline(7);
-        names = new String[4];
+        names = new String[3];
         names[0] = "QUESTION";
         names[1] = "YES_NO_CANCEL";
-        names[2] = "NO";
-        names[3] = "YES";
+        names[2] = "YES";
         imported = imp.importFrom("gvsig.commonsdialog", names, frame, -1);
         frame.setlocal("QUESTION", imported[0]);
         frame.setlocal("YES_NO_CANCEL", imported[1]);
-        frame.setlocal("NO", imported[2]);
-        frame.setlocal("YES", imported[3]);
+        frame.setlocal("YES", imported[2]);
 
         frame.setline(8);
         names = new String[2];

@@ -9,6 +9,7 @@ class CatalogRulesTest extends CatalogSession {
     @Test
     void guardsLeaveTheCatalogUnchanged() {
         run("""
+                from javax.swing import JOptionPane
                 panel = catalog.CatalogPanel()
                 root = panel.catalog.getRoot()
                 panel.mnuAddCurrentLayerToThisFolder.doClick()
@@ -16,7 +17,7 @@ class CatalogRulesTest extends CatalogSession {
                     catalog.inputbox = answer(reply)
                     panel.mnuCreateNewFolder.doClick()
                     panel.mnuRename.doClick()
-                catalog.confirmDialog = answer(catalog.NO)
+                catalog.confirmDialog = answer(JOptionPane.NO_OPTION)
                 panel.mnuRemove.doClick()
                 application.setActiveView(None)
                 try:

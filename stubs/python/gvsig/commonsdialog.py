@@ -3,7 +3,6 @@ from javax.swing import JOptionPane
 
 QUESTION = JOptionPane.QUESTION_MESSAGE
 YES_NO_CANCEL = JOptionPane.YES_NO_CANCEL_OPTION
-NO = JOptionPane.NO_OPTION
 YES = JOptionPane.YES_OPTION
 
 
