@@ -170,7 +170,7 @@ class CatalogJobsTest extends CatalogSession {
         assertEquals("Rivers, Lakes & Ponds, roads & <rails>", value("labels(loaded)"));
         assertEquals("Basins, plain \"simple\", lakes", value("labels(loadedRivers)"));
         assertEquals("roads & <rails> layer-icon True", value("describe(child(loaded, 'roads & <rails>'))"));
-        assertEquals("plain \"simple\" None True", value("describe(loadedRivers.getChildAt(1))"));
+        assertEquals("plain \"simple\" None True", value("describe(child(loadedRivers, 'plain \"simple\"'))"));
         assertEquals("lakes lake-icon True", value("describe(child(loadedRivers, 'lakes'))"));
         assertEquals("True True", value("'%s %s' % (child(loadedRivers, 'Basins').getUserObject().isGroup(), child(loaded, 'Lakes & Ponds').isLeaf())"));
     }
