@@ -260,7 +260,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("ScriptingExtension", imp.importFrom("org.gvsig.scripting.app.extension", names, frame, -1)[0]);
 
         frame.setline(43);
-        frame.setlocal("xmltodic", imp.importOne("xmltodic", frame, -1));
+        frame.setlocal("xmltodict", imp.importOne("xmltodict", frame, -1));
         frame.setline(44);
         names = new String[1];
         names[0] = "quoteattr";
@@ -1219,7 +1219,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
             frame.setline(290);
             frame.setlocal(2, frame.getglobal("open").__call__(state, frame.getlocal(1), PyString.fromInterned("r")));
             frame.setline(291);
-            frame.setlocal(3, frame.getglobal("xmltodic").__getattr__("parse").__call__(state, frame.getlocal(2)));
+            frame.setlocal(3, frame.getglobal("xmltodict").__getattr__("parse").__call__(state, frame.getlocal(2)));
             frame.getlocal(2).__getattr__("close").__call__(state);
             frame.setline(292);
             // save always writes the root as a group, so the top-level key read here is "group".

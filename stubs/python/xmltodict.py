@@ -1,4 +1,5 @@
-# Stand-in for xmltodic, an XML-to-dict parser that no registry here serves for Jython: parse only.
+# Stand-in for xmltodict, parse only. The registry here serves it only as Debian's python3-xmltodict,
+# whose Python 3 syntax Jython 2.7 cannot compile.
 # The usual form: {root tag: content}, attributes as "@name" keys, text as "#text" (stripped;
 # whitespace alone is dropped), one child element as a dict and repeated ones as a list, an
 # element holding only text as that text.
