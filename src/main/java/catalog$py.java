@@ -403,8 +403,8 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * __init__(self, name, value=None, icon=None). The third argument is an icon name and is kept
-     * as _iconName. The icon itself is resolved from the current icon theme once, at construction.
+     * __init__(self, name, value=None, iconName=None). The icon itself is resolved from the current
+     * icon theme once, at construction.
      */
     public PyObject __init__$4(PyFrame frame, ThreadState state) {
         frame.setline(64);
@@ -991,8 +991,8 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(4, frame.getglobal("inputbox").__call__(state, PyString.fromInterned("New name:"), PyString.fromInterned("Catalog - rename"), frame.getglobal("QUESTION"), frame.getlocal(3).__getattr__("getLabel").__call__(state)));
         frame.setline(231);
         // Empty input or a cancelled dialog keeps the old label.
-        PyObject s_in_ = frame.getlocal(4)._in(new PyTuple(new PyObject[]{PyString.fromInterned(""), frame.getglobal("None")}));
-        if (s_in_.__nonzero__()) {
+        PyObject newName_in_ = frame.getlocal(4)._in(new PyTuple(new PyObject[]{PyString.fromInterned(""), frame.getglobal("None")}));
+        if (newName_in_.__nonzero__()) {
             frame.setline(232);
             frame.f_lasti = -1;
             return Py.None;
@@ -1553,7 +1553,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         deserializeParameters$2 = Py.newCode(1, deserializeParameters$2$varnames, filename, "deserializeParameters", 54, false, false, self, 2, null, null, 0, 4097);
         String[] Item$3$varnames = new String[0];
         Item$3 = Py.newCode(0, Item$3$varnames, filename, "Item", 62, false, false, self, 3, null, null, 0, 4096);
-        String[] __init__$4$varnames = new String[]{"self", "name", "value", "icon", "iconTheme"};
+        String[] __init__$4$varnames = new String[]{"self", "name", "value", "iconName", "iconTheme"};
         __init__$4 = Py.newCode(4, __init__$4$varnames, filename, "__init__", 63, false, false, self, 4, null, null, 0, 4097);
         String[] __repr__$5$varnames = new String[]{"self"};
         __repr__$5 = Py.newCode(1, __repr__$5$varnames, filename, "__repr__", 73, false, false, self, 5, null, null, 0, 4097);
@@ -1597,7 +1597,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         addCurrentLayerToCatalog$23 = Py.newCode(1, addCurrentLayerToCatalog$23$varnames, filename, "addCurrentLayerToCatalog", 192, false, false, self, 23, null, null, 0, 4097);
         String[] mnuAddLayerToTheCurrentView_click$24$varnames = new String[]{"self", "args", "node", "view", "mapContextManager", "dataManager", "parameters", "dataStore", "layer", "ex"};
         mnuAddLayerToTheCurrentView_click$24 = Py.newCode(2, mnuAddLayerToTheCurrentView_click$24$varnames, filename, "mnuAddLayerToTheCurrentView_click", 206, true, false, self, 24, null, null, 0, 4097);
-        String[] mnuRename_click$25$varnames = new String[]{"self", "args", "node", "item", "s"};
+        String[] mnuRename_click$25$varnames = new String[]{"self", "args", "node", "item", "newName"};
         mnuRename_click$25 = Py.newCode(2, mnuRename_click$25$varnames, filename, "mnuRename_click", 225, true, false, self, 25, null, null, 0, 4097);
         String[] mnuRemove_click$26$varnames = new String[]{"self", "args", "node", "item", "parent"};
         mnuRemove_click$26 = Py.newCode(2, mnuRemove_click$26$varnames, filename, "mnuRemove_click", 237, true, false, self, 26, null, null, 0, 4097);
@@ -1635,7 +1635,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         execute$42 = Py.newCode(3, execute$42$varnames, filename, "execute", 353, true, false, self, 42, null, null, 0, 4097);
         String[] selfRegister$43$varnames = new String[]{"application", "icon_show", "icon_addLayerToCatalog", "iconTheme", "extension", "actionManager", "action_show", "action_addCurrentLayer", "projectManager", "viewManager"};
         selfRegister$43 = Py.newCode(0, selfRegister$43$varnames, filename, "selfRegister", 360, false, false, self, 43, null, null, 0, 4097);
-        String[] main$44$varnames = new String[]{"args", "catalog"};
+        String[] main$44$varnames = new String[]{"args", "catalogPanel"};
         main$44 = Py.newCode(1, main$44$varnames, filename, "main", 402, true, false, self, 44, null, null, 0, 4097);
     }
 
