@@ -408,14 +408,11 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __init__$4(PyFrame frame, ThreadState state) {
         frame.setline(64);
-        PyObject name = frame.getlocal(1);
-        frame.getlocal(0).__setattr__("_name", name);
+        frame.getlocal(0).__setattr__("_name", frame.getlocal(1));
         frame.setline(65);
-        PyObject value = frame.getlocal(2);
-        frame.getlocal(0).__setattr__("_value", value);
+        frame.getlocal(0).__setattr__("_value", frame.getlocal(2));
         frame.setline(66);
-        PyObject iconName = frame.getlocal(3);
-        frame.getlocal(0).__setattr__("_iconName", iconName);
+        frame.getlocal(0).__setattr__("_iconName", frame.getlocal(3));
         frame.setline(67);
         // With no icon name, _icon stays None and the renderer falls back to its folder or layer
         // icon.
@@ -424,12 +421,10 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
             frame.setline(68);
             frame.setlocal(4, frame.getglobal("ToolsSwingLocator").__getattr__("getIconThemeManager").__call__(state).__getattr__("getCurrent").__call__(state));
             frame.setline(69);
-            PyObject icon = frame.getlocal(4).__getattr__("get").__call__(state, frame.getlocal(0).__getattr__("_iconName"));
-            frame.getlocal(0).__setattr__("_icon", icon);
+            frame.getlocal(0).__setattr__("_icon", frame.getlocal(4).__getattr__("get").__call__(state, frame.getlocal(0).__getattr__("_iconName")));
         } else {
             frame.setline(71);
-            PyObject icon = frame.getglobal("None");
-            frame.getlocal(0).__setattr__("_icon", icon);
+            frame.getlocal(0).__setattr__("_icon", frame.getglobal("None"));
         }
         frame.f_lasti = -1;
         return Py.None;
@@ -441,43 +436,37 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __repr__$5(PyFrame frame, ThreadState state) {
         frame.setline(74);
-        PyObject name = frame.getlocal(0).__getattr__("_name");
         frame.f_lasti = -1;
-        return name;
+        return frame.getlocal(0).__getattr__("_name");
     }
 
     public PyObject getLabel$6(PyFrame frame, ThreadState state) {
         frame.setline(77);
-        PyObject name = frame.getlocal(0).__getattr__("_name");
         frame.f_lasti = -1;
-        return name;
+        return frame.getlocal(0).__getattr__("_name");
     }
 
     public PyObject getIcon$7(PyFrame frame, ThreadState state) {
         frame.setline(80);
-        PyObject icon = frame.getlocal(0).__getattr__("_icon");
         frame.f_lasti = -1;
-        return icon;
+        return frame.getlocal(0).__getattr__("_icon");
     }
 
     public PyObject getIconName$8(PyFrame frame, ThreadState state) {
         frame.setline(83);
-        PyObject iconName = frame.getlocal(0).__getattr__("_iconName");
         frame.f_lasti = -1;
-        return iconName;
+        return frame.getlocal(0).__getattr__("_iconName");
     }
 
     public PyObject getValue$9(PyFrame frame, ThreadState state) {
         frame.setline(86);
-        PyObject value = frame.getlocal(0).__getattr__("_value");
         frame.f_lasti = -1;
-        return value;
+        return frame.getlocal(0).__getattr__("_value");
     }
 
     public PyObject setLabel$10(PyFrame frame, ThreadState state) {
         frame.setline(89);
-        PyObject label = frame.getlocal(1);
-        frame.getlocal(0).__setattr__("_name", label);
+        frame.getlocal(0).__setattr__("_name", frame.getlocal(1));
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -488,9 +477,8 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject isGroup$11(PyFrame frame, ThreadState state) {
         frame.setline(92);
-        PyObject value_eq_None = frame.getlocal(0).__getattr__("_value")._eq(frame.getglobal("None"));
         frame.f_lasti = -1;
-        return value_eq_None;
+        return frame.getlocal(0).__getattr__("_value")._eq(frame.getglobal("None"));
     }
 
     /**
@@ -515,11 +503,9 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __init__$13(PyFrame frame, ThreadState state) {
         frame.setline(97);
-        PyObject icon_folder = frame.getlocal(1);
-        frame.getlocal(0).__setattr__("_icon_folder", icon_folder);
+        frame.getlocal(0).__setattr__("_icon_folder", frame.getlocal(1));
         frame.setline(98);
-        PyObject icon_layer = frame.getlocal(2);
-        frame.getlocal(0).__setattr__("_icon_layer", icon_layer);
+        frame.getlocal(0).__setattr__("_icon_layer", frame.getlocal(2));
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -622,30 +608,23 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setline(115);
         // These menu items are created once and reused. Every popup adds the same instances to a
         // fresh JPopupMenu.
-        PyObject mnuCreateNewFolder = frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Create group"));
-        frame.getlocal(0).__setattr__("mnuCreateNewFolder", mnuCreateNewFolder);
+        frame.getlocal(0).__setattr__("mnuCreateNewFolder", frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Create group")));
         frame.setline(116);
-        PyObject mnuAddCurrentLayerToThisFolder = frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Add current layer to this group"));
-        frame.getlocal(0).__setattr__("mnuAddCurrentLayerToThisFolder", mnuAddCurrentLayerToThisFolder);
+        frame.getlocal(0).__setattr__("mnuAddCurrentLayerToThisFolder", frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Add current layer to this group")));
         frame.setline(117);
-        PyObject mnuAddLayerToTheCurrentView = frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Add layer to the current view"));
-        frame.getlocal(0).__setattr__("mnuAddLayerToTheCurrentView", mnuAddLayerToTheCurrentView);
+        frame.getlocal(0).__setattr__("mnuAddLayerToTheCurrentView", frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Add layer to the current view")));
         frame.setline(118);
-        PyObject mnuRename = frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Rename"));
-        frame.getlocal(0).__setattr__("mnuRename", mnuRename);
+        frame.getlocal(0).__setattr__("mnuRename", frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Rename")));
         frame.setline(119);
-        PyObject mnuRemove = frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Remove"));
-        frame.getlocal(0).__setattr__("mnuRemove", mnuRemove);
+        frame.getlocal(0).__setattr__("mnuRemove", frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Remove")));
         frame.setline(120);
-        PyObject mnuProperties = frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Properties"));
-        frame.getlocal(0).__setattr__("mnuProperties", mnuProperties);
+        frame.getlocal(0).__setattr__("mnuProperties", frame.getglobal("JMenuItem").__call__(state, PyString.fromInterned("Properties")));
         frame.setline(122);
         frame.getlocal(0).__getattr__("load").__call__(state, frame.getglobal("getResource").__call__(state, frame.getglobal("__file__"), PyString.fromInterned("catalogpanel.xml")));
         frame.setline(123);
         // Catalog() already reads catalog.xml in its own constructor, so getRoot below returns the
         // loaded root rather than the empty default.
-        PyObject catalog = frame.getglobal("Catalog").__call__(state);
-        frame.getlocal(0).__setattr__("catalog", catalog);
+        frame.getlocal(0).__setattr__("catalog", frame.getglobal("Catalog").__call__(state));
         frame.setline(124);
         frame.getlocal(0).__getattr__("setPreferredSize").__call__(state, Py.newInteger(300), Py.newInteger(400));
         frame.setline(125);
@@ -678,9 +657,8 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         path_eq_None = frame.getlocal(1)._eq(frame.getglobal("None"));
         if (path_eq_None.__nonzero__()) {
             frame.setline(139);
-            PyObject none = frame.getglobal("None");
             frame.f_lasti = -1;
-            return none;
+            return frame.getglobal("None");
         } else {
             frame.setline(140);
             frame.setlocal(2, frame.getlocal(1).__getattr__("getLastPathComponent").__call__(state));
@@ -1108,8 +1086,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __init__$29(PyFrame frame, ThreadState state) {
         frame.setline(256);
-        PyObject root = frame.getglobal("DefaultMutableTreeNode").__call__(state, frame.getglobal("Item").__call__(state, PyString.fromInterned("Data sourcces")));
-        frame.getlocal(0).__setattr__("root", root);
+        frame.getlocal(0).__setattr__("root", frame.getglobal("DefaultMutableTreeNode").__call__(state, frame.getglobal("Item").__call__(state, PyString.fromInterned("Data sourcces"))));
         frame.setline(257);
         frame.getlocal(0).__getattr__("load").__call__(state);
         frame.f_lasti = -1;
@@ -1118,9 +1095,8 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject getRoot$30(PyFrame frame, ThreadState state) {
         frame.setline(260);
-        PyObject root = frame.getlocal(0).__getattr__("root");
         frame.f_lasti = -1;
-        return root;
+        return frame.getlocal(0).__getattr__("root");
     }
 
     /**
@@ -1360,17 +1336,15 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject __init__$37(PyFrame frame, ThreadState state) {
         frame.setline(328);
-        PyObject _catalogPanel = frame.getglobal("None");
-        frame.getlocal(0).__setattr__("_catalogPanel", _catalogPanel);
+        frame.getlocal(0).__setattr__("_catalogPanel", frame.getglobal("None"));
         frame.f_lasti = -1;
         return Py.None;
     }
 
     public PyObject canQueryByAction$38(PyFrame frame, ThreadState state) {
         frame.setline(331);
-        PyObject pyTrue = frame.getglobal("True");
         frame.f_lasti = -1;
-        return pyTrue;
+        return frame.getglobal("True");
     }
 
     /**
@@ -1390,9 +1364,8 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
             PyObject view_eq_None = frame.getlocal(2)._eq(frame.getglobal("None"));
             if (view_eq_None.__nonzero__()) {
                 frame.setline(337);
-                PyObject pyFalse = frame.getglobal("False");
                 frame.f_lasti = -1;
-                return pyFalse;
+                return frame.getglobal("False");
             }
 
             frame.setline(338);
@@ -1401,32 +1374,28 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
             PyObject layers_eq_None = frame.getlocal(3)._eq(frame.getglobal("None"));
             if (layers_eq_None.__nonzero__()) {
                 frame.setline(340);
-                PyObject pyFalse = frame.getglobal("False");
                 frame.f_lasti = -1;
-                return pyFalse;
+                return frame.getglobal("False");
             }
 
             frame.setline(341);
             PyObject len_lt_1 = frame.getglobal("len").__call__(state, frame.getlocal(3))._lt(Py.newInteger(1));
             if (len_lt_1.__nonzero__()) {
                 frame.setline(342);
-                PyObject pyFalse = frame.getglobal("False");
                 frame.f_lasti = -1;
-                return pyFalse;
+                return frame.getglobal("False");
             }
         }
 
         frame.setline(343);
-        PyObject pyTrue = frame.getglobal("True");
         frame.f_lasti = -1;
-        return pyTrue;
+        return frame.getglobal("True");
     }
 
     public PyObject isVisible$40(PyFrame frame, ThreadState state) {
         frame.setline(346);
-        PyObject pyTrue = frame.getglobal("True");
         frame.f_lasti = -1;
-        return pyTrue;
+        return frame.getglobal("True");
     }
 
     /**
@@ -1438,14 +1407,12 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         PyObject _catalogPanel_eq_None = frame.getlocal(0).__getattr__("_catalogPanel")._eq(frame.getglobal("None"));
         if (_catalogPanel_eq_None.__nonzero__()) {
             frame.setline(350);
-            PyObject _catalogPanel = frame.getglobal("CatalogPanel").__call__(state);
-            frame.getlocal(0).__setattr__("_catalogPanel", _catalogPanel);
+            frame.getlocal(0).__setattr__("_catalogPanel", frame.getglobal("CatalogPanel").__call__(state));
         }
 
         frame.setline(351);
-        PyObject _catalogPanel = frame.getlocal(0).__getattr__("_catalogPanel");
         frame.f_lasti = -1;
-        return _catalogPanel;
+        return frame.getlocal(0).__getattr__("_catalogPanel");
     }
 
     /**
@@ -1453,8 +1420,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject execute$42(PyFrame frame, ThreadState state) {
         frame.setline(354);
-        PyObject lower = frame.getlocal(1).__getattr__("lower").__call__(state);
-        frame.setlocal(1, lower);
+        frame.setlocal(1, frame.getlocal(1).__getattr__("lower").__call__(state));
         frame.setline(355);
         PyObject lower_eq_show = frame.getlocal(1)._eq(PyString.fromInterned("show"));
         if (lower_eq_show.__nonzero__()) {
