@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** One test a job, each started the way the program starts it. */
+/** Each action of the catalog, started the way the program starts it. */
 class CatalogJobsTest extends CatalogSession {
 
     @Test

@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** The rules, branches and error paths that the jobs rest on. */
+/** The guards, branches and error paths behind those actions. */
 class CatalogRulesTest extends CatalogSession {
 
     @Test
