@@ -94,24 +94,24 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         frame.setline(3);
         names = new String[1];
         names[0] = "currentView";
-        frame.setlocal("currentView", imp.importFrom("gvsig", names, frame, -1)[0]);
+        frame.setlocal("currentView", imp.importFrom("gvsig", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(4);
         names = new String[1];
         names[0] = "currentLayer";
-        frame.setlocal("currentLayer", imp.importFrom("gvsig", names, frame, -1)[0]);
+        frame.setlocal("currentLayer", imp.importFrom("gvsig", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(5);
         names = new String[1];
         names[0] = "getResource";
-        frame.setlocal("getResource", imp.importFrom("gvsig", names, frame, -1)[0]);
+        frame.setlocal("getResource", imp.importFrom("gvsig", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(6);
         names = new String[3];
         names[0] = "msgbox";
         names[1] = "inputbox";
         names[2] = "confirmDialog";
-        imported = imp.importFrom("gvsig.commonsdialog", names, frame, -1);
+        imported = imp.importFrom("gvsig.commonsdialog", names, frame, imp.DEFAULT_LEVEL);
         frame.setlocal("msgbox", imported[0]);
         frame.setlocal("inputbox", imported[1]);
         frame.setlocal("confirmDialog", imported[2]);
@@ -121,7 +121,7 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         names[0] = "QUESTION";
         names[1] = "YES_NO_CANCEL";
         names[2] = "YES";
-        imported = imp.importFrom("gvsig.commonsdialog", names, frame, -1);
+        imported = imp.importFrom("gvsig.commonsdialog", names, frame, imp.DEFAULT_LEVEL);
         frame.setlocal("QUESTION", imported[0]);
         frame.setlocal("YES_NO_CANCEL", imported[1]);
         frame.setlocal("YES", imported[2]);
@@ -130,141 +130,141 @@ public class catalog$py extends PyFunctionTable implements PyRunnable {
         names = new String[2];
         names[0] = "FormPanel";
         names[1] = "load_icon";
-        imported = imp.importFrom("gvsig.libs.formpanel", names, frame, -1);
+        imported = imp.importFrom("gvsig.libs.formpanel", names, frame, imp.DEFAULT_LEVEL);
         frame.setlocal("FormPanel", imported[0]);
         frame.setlocal("load_icon", imported[1]);
 
         // Importing os.path binds the name os, which load later uses as os.path.exists.
         frame.setline(10);
-        frame.setlocal("os", imp.importOne("os.path", frame, -1));
+        frame.setlocal("os", imp.importOne("os.path", frame, imp.DEFAULT_LEVEL));
 
         frame.setline(12);
         names = new String[2];
         names[0] = "join";
         names[1] = "dirname";
-        imported = imp.importFrom("os.path", names, frame, -1);
+        imported = imp.importFrom("os.path", names, frame, imp.DEFAULT_LEVEL);
         frame.setlocal("join", imported[0]);
         frame.setlocal("dirname", imported[1]);
 
         frame.setline(13);
         names = new String[1];
         names[0] = "StringIO";
-        frame.setlocal("StringIO", imp.importFrom("StringIO", names, frame, -1)[0]);
+        frame.setlocal("StringIO", imp.importFrom("StringIO", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(14);
-        frame.setlocal("binascii", imp.importOne("binascii", frame, -1));
+        frame.setlocal("binascii", imp.importOne("binascii", frame, imp.DEFAULT_LEVEL));
 
         frame.setline(16);
         names = new String[1];
         names[0] = "URLDecoder";
-        frame.setlocal("URLDecoder", imp.importFrom("java.net", names, frame, -1)[0]);
+        frame.setlocal("URLDecoder", imp.importFrom("java.net", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(17);
         names = new String[1];
         names[0] = "URLEncoder";
-        frame.setlocal("URLEncoder", imp.importFrom("java.net", names, frame, -1)[0]);
+        frame.setlocal("URLEncoder", imp.importFrom("java.net", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(19);
         names = new String[1];
         names[0] = "File";
-        frame.setlocal("File", imp.importFrom("java.io", names, frame, -1)[0]);
+        frame.setlocal("File", imp.importFrom("java.io", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(20);
         names = new String[1];
         names[0] = "ByteArrayInputStream";
-        frame.setlocal("ByteArrayInputStream", imp.importFrom("java.io", names, frame, -1)[0]);
+        frame.setlocal("ByteArrayInputStream", imp.importFrom("java.io", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(21);
         names = new String[1];
         names[0] = "ByteArrayOutputStream";
-        frame.setlocal("ByteArrayOutputStream", imp.importFrom("java.io", names, frame, -1)[0]);
+        frame.setlocal("ByteArrayOutputStream", imp.importFrom("java.io", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(23);
         names = new String[1];
         names[0] = "DefaultTreeModel";
-        frame.setlocal("DefaultTreeModel", imp.importFrom("javax.swing.tree", names, frame, -1)[0]);
+        frame.setlocal("DefaultTreeModel", imp.importFrom("javax.swing.tree", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(24);
         names = new String[1];
         names[0] = "DefaultMutableTreeNode";
-        frame.setlocal("DefaultMutableTreeNode", imp.importFrom("javax.swing.tree", names, frame, -1)[0]);
+        frame.setlocal("DefaultMutableTreeNode", imp.importFrom("javax.swing.tree", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(25);
         names = new String[1];
         names[0] = "DefaultTreeCellRenderer";
-        frame.setlocal("DefaultTreeCellRenderer", imp.importFrom("javax.swing.tree", names, frame, -1)[0]);
+        frame.setlocal("DefaultTreeCellRenderer", imp.importFrom("javax.swing.tree", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(26);
         names = new String[1];
         names[0] = "JMenuItem";
-        frame.setlocal("JMenuItem", imp.importFrom("javax.swing", names, frame, -1)[0]);
+        frame.setlocal("JMenuItem", imp.importFrom("javax.swing", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(27);
         names = new String[1];
         names[0] = "JPopupMenu";
-        frame.setlocal("JPopupMenu", imp.importFrom("javax.swing", names, frame, -1)[0]);
+        frame.setlocal("JPopupMenu", imp.importFrom("javax.swing", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(28);
         names = new String[1];
         names[0] = "JSeparator";
-        frame.setlocal("JSeparator", imp.importFrom("javax.swing", names, frame, -1)[0]);
+        frame.setlocal("JSeparator", imp.importFrom("javax.swing", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(29);
         names = new String[1];
         names[0] = "MouseEvent";
-        frame.setlocal("MouseEvent", imp.importFrom("java.awt.event", names, frame, -1)[0]);
+        frame.setlocal("MouseEvent", imp.importFrom("java.awt.event", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(31);
         names = new String[1];
         names[0] = "ToolsLocator";
-        frame.setlocal("ToolsLocator", imp.importFrom("org.gvsig.tools", names, frame, -1)[0]);
+        frame.setlocal("ToolsLocator", imp.importFrom("org.gvsig.tools", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(32);
         names = new String[1];
         names[0] = "DisposeUtils";
-        frame.setlocal("DisposeUtils", imp.importFrom("org.gvsig.tools.dispose", names, frame, -1)[0]);
+        frame.setlocal("DisposeUtils", imp.importFrom("org.gvsig.tools.dispose", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(33);
         names = new String[1];
         names[0] = "ToolsSwingLocator";
-        frame.setlocal("ToolsSwingLocator", imp.importFrom("org.gvsig.tools.swing.api", names, frame, -1)[0]);
+        frame.setlocal("ToolsSwingLocator", imp.importFrom("org.gvsig.tools.swing.api", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(35);
         names = new String[1];
         names[0] = "ApplicationLocator";
-        frame.setlocal("ApplicationLocator", imp.importFrom("org.gvsig.app", names, frame, -1)[0]);
+        frame.setlocal("ApplicationLocator", imp.importFrom("org.gvsig.app", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(36);
         names = new String[1];
         names[0] = "PluginsLocator";
-        frame.setlocal("PluginsLocator", imp.importFrom("org.gvsig.andami", names, frame, -1)[0]);
+        frame.setlocal("PluginsLocator", imp.importFrom("org.gvsig.andami", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(37);
         names = new String[1];
         names[0] = "ViewManager";
-        frame.setlocal("ViewManager", imp.importFrom("org.gvsig.app.project.documents.view", names, frame, -1)[0]);
+        frame.setlocal("ViewManager", imp.importFrom("org.gvsig.app.project.documents.view", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(38);
         names = new String[1];
         names[0] = "MapContextLocator";
-        frame.setlocal("MapContextLocator", imp.importFrom("org.gvsig.fmap.mapcontext", names, frame, -1)[0]);
+        frame.setlocal("MapContextLocator", imp.importFrom("org.gvsig.fmap.mapcontext", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(39);
         names = new String[1];
         names[0] = "DALLocator";
-        frame.setlocal("DALLocator", imp.importFrom("org.gvsig.fmap.dal", names, frame, -1)[0]);
+        frame.setlocal("DALLocator", imp.importFrom("org.gvsig.fmap.dal", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(41);
         names = new String[1];
         names[0] = "ScriptingExtension";
-        frame.setlocal("ScriptingExtension", imp.importFrom("org.gvsig.scripting.app.extension", names, frame, -1)[0]);
+        frame.setlocal("ScriptingExtension", imp.importFrom("org.gvsig.scripting.app.extension", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         frame.setline(43);
-        frame.setlocal("xmltodict", imp.importOne("xmltodict", frame, -1));
+        frame.setlocal("xmltodict", imp.importOne("xmltodict", frame, imp.DEFAULT_LEVEL));
         frame.setline(44);
         names = new String[1];
         names[0] = "quoteattr";
-        frame.setlocal("quoteattr", imp.importFrom("xml.sax.saxutils", names, frame, -1)[0]);
+        frame.setlocal("quoteattr", imp.importFrom("xml.sax.saxutils", names, frame, imp.DEFAULT_LEVEL)[0]);
 
         // Function bodies look up globals when they are called, not when they are defined. That is
         // why a helper can be bound after the class bodies that call it.
