@@ -126,7 +126,6 @@ class CatalogJobsTest extends CatalogSession {
     @Test
     void removeDropsTheNodeWithItsSubtreeAndSaves() {
         run("""
-                from javax.swing import JOptionPane
                 panel = catalog.CatalogPanel()
                 root = panel.catalog.getRoot()
                 panel.addItem(root, catalog.Item("Rivers"))

@@ -9,7 +9,6 @@ class CatalogRulesTest extends CatalogSession {
     @Test
     void guardsLeaveTheCatalogUnchanged() {
         run("""
-                from javax.swing import JOptionPane
                 panel = catalog.CatalogPanel()
                 root = panel.catalog.getRoot()
                 panel.mnuAddCurrentLayerToThisFolder.doClick()

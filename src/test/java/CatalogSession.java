@@ -17,7 +17,7 @@ abstract class CatalogSession {
             import os
             import re
             import catalog
-            from javax.swing import JMenu
+            from javax.swing import JMenu, JOptionPane
             from javax.swing.tree import TreePath
             from org.gvsig.app import ApplicationLocator
             from org.gvsig.app.project.documents.view import ViewManager
